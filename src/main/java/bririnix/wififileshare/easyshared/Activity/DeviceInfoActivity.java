@@ -251,7 +251,7 @@ public class DeviceInfoActivity extends AppCompatActivity {
                 List<InetAddress> addrs = Collections.list(networkInterface.getInetAddresses());
                 for (InetAddress addr2 : addrs) {
                     if (!addr2.isLoopbackAddress() && addr2 instanceof Inet4Address) {
-                        String ip = Formatter.formatIpAddress(addr2.hashCode());
+                        String ip = addr2.getHostAddress();
                         int i = ip.indexOf('%');
                         if (i >= 0)
                             ip = ip.substring(0, i);

@@ -1,0 +1,13 @@
+// Stand-in for the AdMob SDK's AdListener (not served here).
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError adError) {
+    }
+
+    public void onAdClosed() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AdMob SDK's AdSize (not served here).
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize BANNER = new AdSize();
+}
