@@ -49,6 +49,8 @@ public abstract class AppTestBase {
 
     @After
     public void resetValues() {
+        ValuesConst.BASE_URL = server.url();
+        ValuesConst.AppPackage = "com.gh";
         ValuesConst.isonPlaystore = true;
         ValuesConst.isadmob = ValuesConst.issplash = ValuesConst.isstartapp = false;
         ValuesConst.isironsource = ValuesConst.islocalad = ValuesConst.isqureka = false;

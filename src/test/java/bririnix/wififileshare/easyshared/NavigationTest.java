@@ -1,0 +1,144 @@
+package bririnix.wififileshare.easyshared;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallarex.coresdk.Ads.ValuesConst;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import bririnix.wififileshare.easyshared.Activity.Activity_ExitPages;
+import bririnix.wififileshare.easyshared.Activity.DeviceInfoActivity;
+import bririnix.wififileshare.easyshared.Activity.FirstpageActivity;
+import bririnix.wififileshare.easyshared.Activity.HomeFragment;
+import bririnix.wififileshare.easyshared.Activity.PrivayPolicy;
+import bririnix.wififileshare.easyshared.bundle.HowtoShare;
+import bririnix.wififileshare.easyshared.explorer.ShowTransferedFiles;
+import bririnix.wififileshare.easyshared.transfer.TransferService;
+import bririnix.wififileshare.easyshared.ui.MainActivity;
+import bririnix.wififileshare.easyshared.ui.MainIntroActivity;
+import bririnix.wififileshare.easyshared.ui.SettingsActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Jobs 5, 6, 8 and 13: the screens and the way between them, with no ad network on. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationTest extends AppTestBase {
+
+    @Before
+    public void noAdNetwork() {
+        ValuesConst.isqureka = false;
+    }
+
+    private static void introShown() {
+        PreferenceManager.getDefaultSharedPreferences(app()).edit()
+                .putBoolean(app().getString(R.string.setting_intro_shown), true).commit();
+    }
+
+    @Test
+    public void firstPageStartsReceivingOpensHomeAndBacksOutToTheExitPage() {
+        FirstpageActivity first = launch(FirstpageActivity.class);
+        Intent service = shadowOf(app()).getNextStartedService();
+        assertEquals(TransferService.class.getName(), service.getComponent().getClassName());
+        first.findViewById(R.id.buttonn).performClick();
+        started(first, HomeFragment.class);
+        first.onBackPressed();
+        started(first, Activity_ExitPages.class);
+    }
+
+    @Test
+    public void firstPageStopsReceivingWhenTheSettingIsOff() {
+        PreferenceManager.getDefaultSharedPreferences(app()).edit()
+                .putBoolean(app().getString(R.string.setting_behavior_receive), false).commit();
+        launch(FirstpageActivity.class);
+        Application app = app();
+        assertEquals(TransferService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeShowsFreeSpaceOpensDeviceInfoAndBacksOutToTheExitPage() {
+        introShown();
+        HomeFragment home = launch(HomeFragment.class);
+        assertTrue(((TextView) home.findViewById(R.id.internalSpace)).getText().toString().contains(" Gb"));
+        home.findViewById(R.id.letsshare).performClick();
+        started(home, DeviceInfoActivity.class);
+        home.onBackPressed();
+        started(home, Activity_ExitPages.class);
+    }
+
+    @Test
+    public void homeOnTheFirstRunStartsTheIntroAndClosesWithoutItsResult() {
+        HomeFragment home = launch(HomeFragment.class);
+        Intent intro = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(MainIntroActivity.class.getName(), intro.getComponent().getClassName());
+        shadowOf(home).receiveResult(intro, Activity.RESULT_CANCELED, null);
+        assertTrue(home.isFinishing());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app())
+                .getBoolean(app().getString(R.string.setting_intro_shown), false));
+    }
+
+    @Test
+    public void deviceInfoTabsRevealOneActionEachAndTheActionsOpenTheirScreens() {
+        DeviceInfoActivity info = launch(DeviceInfoActivity.class);
+        assertTrue(((TextView) info.findViewById(R.id.ipadd)).getText().toString().startsWith("Ip Address:  "));
+        assertTrue(((TextView) info.findViewById(R.id.DeviceName)).getText().toString().endsWith(android.os.Build.MODEL));
+        int[] tabs = {R.id.send, R.id.transfer, R.id.setting2, R.id.how};
+        int[] actions = {R.id.sendfiles, R.id.viewfiles, R.id.setting, R.id.howto};
+        List<Class<? extends Activity>> screens = Arrays.asList(MainActivity.class, ShowTransferedFiles.class, SettingsActivity.class, HowtoShare.class);
+        for (int tab = 0; tab < tabs.length; tab++) {
+            info.findViewById(tabs[tab]).performClick();
+            for (int action = 0; action < actions.length; action++) {
+                assertEquals(action == tab ? View.VISIBLE : View.GONE, info.findViewById(actions[action]).getVisibility());
+            }
+            info.findViewById(actions[tab]).performClick();
+            follow(info, screens.get(tab));
+        }
+        info.onBackPressed();
+        started(info, Activity_ExitPages.class);
+    }
+
+    @Test
+    public void howToGoesBackToDeviceInfo() {
+        HowtoShare howto = launch(HowtoShare.class);
+        howto.onBackPressed();
+        started(howto, DeviceInfoActivity.class);
+    }
+
+    @Test
+    public void exitPageListsThePromotedAppsAndItsButtonsLeaveOrReturn() {
+        Activity_ExitPages exit = launch(Activity_ExitPages.class);
+        RecyclerView apps = exit.findViewById(R.id.recycle_view_start);
+        assertEquals(2, apps.getAdapter().getItemCount());
+        assertEquals("Photo Editor", ((TextView) apps.getChildAt(0).findViewById(R.id.txtname)).getText().toString());
+        apps.getChildAt(1).performClick();
+        assertEquals("http://play.google.com/store/apps/details?id=com.example.musicplayer",
+                shadowOf(exit).getNextStartedActivity().getDataString());
+        exit.findViewById(R.id.nobtn).performClick();
+        started(exit, FirstpageActivity.class);
+        exit.findViewById(R.id.yesbtn).performClick();
+        assertTrue(exit.isFinishing());
+    }
+
+    @Test
+    public void privacyPolicyLoadsItsPage() {
+        PrivayPolicy policy = launch(PrivayPolicy.class);
+        WebView web = policy.findViewById(R.id.web);
+        assertEquals("http://policy.example/privacy_policy.html", shadowOf(web).getLastLoadedUrl());
+    }
+}
