@@ -61,7 +61,7 @@ public class AppStartTest extends AppTestBase {
         int installs = server.installs(PACKAGE);
         ValuesConst.BASE_URL = server.url();
         new MyAdsdk(app(), PACKAGE);
-        idleUntil(() -> prefs.getBoolean("new_installa", false));
+        idleUntil(() -> prefs.getBoolean("new_installa", false) && ValuesConst.settermodels.size() == 4);
         assertEquals(installs + 1, server.installs(PACKAGE));
     }
 
@@ -98,7 +98,7 @@ public class AppStartTest extends AppTestBase {
             MyAdsdk.openAdmob = null;
             ValuesConst.BASE_URL = admob.url();
             new MyAdsdk(app(), PACKAGE);
-            idleUntil(() -> MyAdsdk.openAdmob != null);
+            idleUntil(() -> MyAdsdk.openAdmob != null && ValuesConst.settermodels.size() == 2);
             assertEquals("ca-app-pub-0000000000000000/2", ValuesConst.ad_inter1);
             assertNotNull(launch(FirstpageActivity.class));
         } finally {

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+
+import androidx.core.content.FileProvider;
 
 
 import com.vallarex.coresdk.Ads.ValuesConst;
@@ -17,7 +20,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import adconfig.AdConfigServer;
@@ -43,7 +49,13 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void waitForAppStart() {
+    public void waitForAppStart() throws Exception {
+        // As on a device, the public folders lie in the primary storage (Robolectric keeps them
+        // apart); FileProvider keeps its roots in a static cache, and each test has new folders.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         idleUntil(() -> ValuesConst.issplash && ValuesConst.settermodels.size() == 2);
     }
 

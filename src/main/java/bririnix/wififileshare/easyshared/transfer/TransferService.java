@@ -29,7 +29,7 @@ import bririnix.wififileshare.easyshared.bundle.Item;
  */
 public class TransferService extends Service {
 
-    public static final int TRANSFER_PORT = 40818;
+    public static final int TRANSFER_PORT = 8988;
     public static final int TRANSFER_OK = 1;
 
     private ServerSocket mServerSocket;
