@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -67,8 +66,7 @@ public class NavigationTest extends AppTestBase {
         PreferenceManager.getDefaultSharedPreferences(app()).edit()
                 .putBoolean(app().getString(R.string.setting_behavior_receive), false).commit();
         launch(FirstpageActivity.class);
-        Application app = app();
-        assertEquals(TransferService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertEquals(TransferService.class.getName(), shadowOf(app()).getNextStoppedService().getComponent().getClassName());
     }
 
     @Test
