@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,10 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import bririnix.wififileshare.easyshared.Activity.Activity_ExitPages;
+import bririnix.wififileshare.easyshared.Activity.Activity_Splash;
 import bririnix.wififileshare.easyshared.Activity.DeviceInfoActivity;
 import bririnix.wififileshare.easyshared.Activity.FirstpageActivity;
 import bririnix.wififileshare.easyshared.Activity.HomeFragment;
-import bririnix.wififileshare.easyshared.Activity.PrivayPolicy;
 import bririnix.wififileshare.easyshared.bundle.HowtoShare;
 import bririnix.wififileshare.easyshared.explorer.ShowTransferedFiles;
 import bririnix.wififileshare.easyshared.transfer.TransferService;
@@ -33,10 +33,11 @@ import bririnix.wififileshare.easyshared.ui.MainActivity;
 import bririnix.wififileshare.easyshared.ui.MainIntroActivity;
 import bririnix.wififileshare.easyshared.ui.SettingsActivity;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 5, 6, 8 and 13: the screens and the way between them, with no ad network on. */
+/** Jobs 5, 6, 8 and 13: the screens and the way between them from the splash, with no ad network on. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest extends AppTestBase {
 
@@ -45,14 +46,25 @@ public class NavigationTest extends AppTestBase {
         ValuesConst.isqureka = false;
     }
 
-    private static void introShown() {
+    /** The first page, as the splash opens it. */
+    private static FirstpageActivity firstPage() {
+        Activity_Splash splash = launch(Activity_Splash.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        return follow(splash, FirstpageActivity.class);
+    }
+
+    /** Home, as the first page's button opens it, after the intro was shown once. */
+    private static HomeFragment home() {
         PreferenceManager.getDefaultSharedPreferences(app()).edit()
                 .putBoolean(app().getString(R.string.setting_intro_shown), true).commit();
+        FirstpageActivity first = firstPage();
+        first.findViewById(R.id.buttonn).performClick();
+        return follow(first, HomeFragment.class);
     }
 
     @Test
     public void firstPageStartsReceivingOpensHomeAndBacksOutToTheExitPage() {
-        FirstpageActivity first = launch(FirstpageActivity.class);
+        FirstpageActivity first = firstPage();
         Intent service = shadowOf(app()).getNextStartedService();
         assertEquals(TransferService.class.getName(), service.getComponent().getClassName());
         first.findViewById(R.id.buttonn).performClick();
@@ -65,14 +77,13 @@ public class NavigationTest extends AppTestBase {
     public void firstPageStopsReceivingWhenTheSettingIsOff() {
         PreferenceManager.getDefaultSharedPreferences(app()).edit()
                 .putBoolean(app().getString(R.string.setting_behavior_receive), false).commit();
-        launch(FirstpageActivity.class);
+        firstPage();
         assertEquals(TransferService.class.getName(), shadowOf(app()).getNextStoppedService().getComponent().getClassName());
     }
 
     @Test
     public void homeShowsFreeSpaceOpensDeviceInfoAndBacksOutToTheExitPage() {
-        introShown();
-        HomeFragment home = launch(HomeFragment.class);
+        HomeFragment home = home();
         assertTrue(((TextView) home.findViewById(R.id.internalSpace)).getText().toString().contains(" Gb"));
         home.findViewById(R.id.letsshare).performClick();
         started(home, DeviceInfoActivity.class);
@@ -82,7 +93,9 @@ public class NavigationTest extends AppTestBase {
 
     @Test
     public void homeOnTheFirstRunStartsTheIntroAndClosesWithoutItsResult() {
-        HomeFragment home = launch(HomeFragment.class);
+        FirstpageActivity first = firstPage();
+        first.findViewById(R.id.buttonn).performClick();
+        HomeFragment home = follow(first, HomeFragment.class);
         Intent intro = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(MainIntroActivity.class.getName(), intro.getComponent().getClassName());
         shadowOf(home).receiveResult(intro, Activity.RESULT_CANCELED, null);
@@ -93,34 +106,34 @@ public class NavigationTest extends AppTestBase {
 
     @Test
     public void deviceInfoTabsRevealOneActionEachAndTheActionsOpenTheirScreens() {
-        DeviceInfoActivity info = launch(DeviceInfoActivity.class);
+        HomeFragment home = home();
+        home.findViewById(R.id.letsshare).performClick();
+        DeviceInfoActivity info = follow(home, DeviceInfoActivity.class);
         assertTrue(((TextView) info.findViewById(R.id.ipadd)).getText().toString().startsWith("Ip Address:  "));
         assertTrue(((TextView) info.findViewById(R.id.DeviceName)).getText().toString().endsWith(android.os.Build.MODEL));
         int[] tabs = {R.id.send, R.id.transfer, R.id.setting2, R.id.how};
         int[] actions = {R.id.sendfiles, R.id.viewfiles, R.id.setting, R.id.howto};
         List<Class<? extends Activity>> screens = Arrays.asList(MainActivity.class, ShowTransferedFiles.class, SettingsActivity.class, HowtoShare.class);
+        Activity screen = null;
         for (int tab = 0; tab < tabs.length; tab++) {
             info.findViewById(tabs[tab]).performClick();
             for (int action = 0; action < actions.length; action++) {
                 assertEquals(action == tab ? View.VISIBLE : View.GONE, info.findViewById(actions[action]).getVisibility());
             }
             info.findViewById(actions[tab]).performClick();
-            follow(info, screens.get(tab));
+            screen = follow(info, screens.get(tab));
         }
+        screen.onBackPressed();
+        started(screen, DeviceInfoActivity.class);
         info.onBackPressed();
         started(info, Activity_ExitPages.class);
     }
 
     @Test
-    public void howToGoesBackToDeviceInfo() {
-        HowtoShare howto = launch(HowtoShare.class);
-        howto.onBackPressed();
-        started(howto, DeviceInfoActivity.class);
-    }
-
-    @Test
     public void exitPageListsThePromotedAppsAndItsButtonsLeaveOrReturn() {
-        Activity_ExitPages exit = launch(Activity_ExitPages.class);
+        FirstpageActivity first = firstPage();
+        first.onBackPressed();
+        Activity_ExitPages exit = follow(first, Activity_ExitPages.class);
         RecyclerView apps = exit.findViewById(R.id.recycle_view_start);
         assertEquals(2, apps.getAdapter().getItemCount());
         assertEquals("Photo Editor", ((TextView) apps.getChildAt(0).findViewById(R.id.txtname)).getText().toString());
@@ -131,12 +144,5 @@ public class NavigationTest extends AppTestBase {
         started(exit, FirstpageActivity.class);
         exit.findViewById(R.id.yesbtn).performClick();
         assertTrue(exit.isFinishing());
-    }
-
-    @Test
-    public void privacyPolicyLoadsItsPage() {
-        PrivayPolicy policy = launch(PrivayPolicy.class);
-        WebView web = policy.findViewById(R.id.web);
-        assertEquals("http://policy.example/privacy_policy.html", shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
 import android.preference.SwitchPreference;
+import android.webkit.WebView;
 
 import com.vallarex.coresdk.Ads.ValuesConst;
 
@@ -47,6 +48,7 @@ public class SettingsTest extends AppTestBase {
 
         Preference privacy = settings.getPreferenceScreen().getPreference(1);
         privacy.performClick(settings.getPreferenceScreen());
-        follow(settings, PrivayPolicy.class);
+        PrivayPolicy policy = follow(settings, PrivayPolicy.class);
+        assertEquals("http://policy.example/privacy_policy.html", shadowOf((WebView) policy.findViewById(R.id.web)).getLastLoadedUrl());
     }
 }
