@@ -24,10 +24,6 @@ public class Item {
         mProperties.put("size", Long.toString(size));
     }
 
-    public Map<String, String> getProperties() {
-        return mProperties;
-    }
-
     public String getProperty(String key) {
         return mProperties.get(key);
     }
