@@ -53,10 +53,13 @@ public class NavigationTest extends AppTestBase {
         return follow(splash, FirstpageActivity.class);
     }
 
-    /** Home, as the first page's button opens it, after the intro was shown once. */
-    private static HomeFragment home() {
+    private static void introShown() {
         PreferenceManager.getDefaultSharedPreferences(app()).edit()
                 .putBoolean(app().getString(R.string.setting_intro_shown), true).commit();
+    }
+
+    /** Home, as the first page's button opens it. */
+    private static HomeFragment home() {
         FirstpageActivity first = firstPage();
         first.findViewById(R.id.buttonn).performClick();
         return follow(first, HomeFragment.class);
@@ -83,6 +86,7 @@ public class NavigationTest extends AppTestBase {
 
     @Test
     public void homeShowsFreeSpaceOpensDeviceInfoAndBacksOutToTheExitPage() {
+        introShown();
         HomeFragment home = home();
         assertTrue(((TextView) home.findViewById(R.id.internalSpace)).getText().toString().contains(" Gb"));
         home.findViewById(R.id.letsshare).performClick();
@@ -93,9 +97,7 @@ public class NavigationTest extends AppTestBase {
 
     @Test
     public void homeOnTheFirstRunStartsTheIntroAndClosesWithoutItsResult() {
-        FirstpageActivity first = firstPage();
-        first.findViewById(R.id.buttonn).performClick();
-        HomeFragment home = follow(first, HomeFragment.class);
+        HomeFragment home = home();
         Intent intro = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(MainIntroActivity.class.getName(), intro.getComponent().getClassName());
         shadowOf(home).receiveResult(intro, Activity.RESULT_CANCELED, null);
@@ -106,6 +108,7 @@ public class NavigationTest extends AppTestBase {
 
     @Test
     public void deviceInfoTabsRevealOneActionEachAndTheActionsOpenTheirScreens() {
+        introShown();
         HomeFragment home = home();
         home.findViewById(R.id.letsshare).performClick();
         DeviceInfoActivity info = follow(home, DeviceInfoActivity.class);
