@@ -1,6 +1,6 @@
-// Stand-in for the ironSource SDK (not served here). Banners stay empty. The first interstitial
-// load after init reports "no fill" to the listener set at that time, later on the main looper, as
-// a network would; further loads before the next init stay unanswered.
+// Stand-in for the ironSource SDK (not served here). Banners stay empty. Each interstitial load
+// reports "no fill" to the listener set at that time, 100 ms later on the main looper, as a
+// network would.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -14,10 +14,8 @@ public class IronSource {
     public enum AD_UNIT { INTERSTITIAL, BANNER }
 
     private static InterstitialListener interstitialListener;
-    private static boolean loadAnswered;
 
     public static void init(Activity activity, String appKey, AD_UNIT... adUnits) {
-        loadAnswered = false;
     }
 
     public static void setInterstitialListener(InterstitialListener listener) {
@@ -25,15 +23,11 @@ public class IronSource {
     }
 
     public static void loadInterstitial() {
-        if (loadAnswered) {
-            return;
-        }
-        loadAnswered = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (interstitialListener != null) {
                 interstitialListener.onInterstitialAdLoadFailed(new IronSourceError(509, "No ads to show"));
             }
-        });
+        }, 100);
     }
 
     public static void showInterstitial() {

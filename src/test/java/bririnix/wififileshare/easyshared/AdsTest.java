@@ -96,7 +96,7 @@ public class AdsTest extends AppTestBase {
     }
 
     @Test
-    public void qurekaShowsOneOfItsPagesWhoseCloseContinuesAndWhoseImageOpensQurekaurl() {
+    public void qurekaShowsOneOfItsPagesWhoseCloseContinuesAndWhoseImageOpensQurekaurlAndContinues() {
         networks("qureka");
         ValuesConst.interclick = ValuesConst.totalinterclick = 1;
         DisplayDynamicAd.CallInterVals(activity, counter);
@@ -112,7 +112,8 @@ public class AdsTest extends AppTestBase {
         page = ShadowDialog.getLatestDialog();
         page.findViewById(R.id.layout_qure).performClick();
         assertFalse(page.isShowing());
-        assertEquals(1, closed);
+        assertFalse(DisplayDynamicAd.customProgress.isShowing());
+        assertEquals(2, closed);
         assertEquals(ValuesConst.qurekaurl, shadowOf(activity).getNextStartedActivity().getDataString());
     }
 

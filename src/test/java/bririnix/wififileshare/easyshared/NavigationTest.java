@@ -19,7 +19,9 @@ import com.vallarex.coresdk.Ads.ValuesConst;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import bririnix.wififileshare.easyshared.Activity.Activity_ExitPages;
 import bririnix.wififileshare.easyshared.Activity.Activity_Splash;
@@ -96,7 +98,7 @@ public class NavigationTest extends AppTestBase {
     }
 
     @Test
-    public void homeOnTheFirstRunStartsTheIntroAndClosesWithoutItsResult() {
+    public void homeOnTheFirstRunStartsTheIntroAndIsSetUpOnlyOnceItReturnsOk() {
         HomeFragment home = home();
         Intent intro = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(MainIntroActivity.class.getName(), intro.getComponent().getClassName());
@@ -104,6 +106,17 @@ public class NavigationTest extends AppTestBase {
         assertTrue(home.isFinishing());
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app())
                 .getBoolean(app().getString(R.string.setting_intro_shown), false));
+
+        FirstpageActivity first = firstPage();
+        first.findViewById(R.id.buttonn).performClick();
+        ActivityController<HomeFragment> controller = Robolectric.buildActivity(HomeFragment.class, started(first, HomeFragment.class)).setup();
+        shadowOf(controller.get()).receiveResult(intro, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        home = controller.get();
+        assertFalse(home.isFinishing());
+        assertTrue(((TextView) home.findViewById(R.id.internalSpace)).getText().toString().contains(" Gb"));
+        home.findViewById(R.id.letsshare).performClick();
+        started(home, DeviceInfoActivity.class);
     }
 
     @Test
@@ -126,8 +139,10 @@ public class NavigationTest extends AppTestBase {
             info.findViewById(actions[tab]).performClick();
             screen = follow(info, screens.get(tab));
         }
+        assertEquals("Android Version:  Android 15", ((TextView) info.findViewById(R.id.Version)).getText().toString());
         screen.onBackPressed();
         started(screen, DeviceInfoActivity.class);
+        assertTrue(screen.isFinishing());
         info.onBackPressed();
         started(info, Activity_ExitPages.class);
     }

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.vallarex.coresdk.Ads.ValuesConst;
@@ -44,7 +47,7 @@ public class SplashTest extends AppTestBase {
     }
 
     @Test
-    public void offTheStoreTheUpdateDialogOpensTheStorePage() {
+    public void offTheStoreTheUpdateDialogOpensTheStorePageOrWithoutAStoreAppItsWebPage() {
         ValuesConst.isonPlaystore = false;
         Activity_Splash splash = launch(Activity_Splash.class);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -52,6 +55,19 @@ public class SplashTest extends AppTestBase {
         dialog.findViewById(R.id.updatenow).performClick();
         Intent store = shadowOf(app()).getNextStartedActivity();
         assertEquals("market://details?id=" + PACKAGE, store.getDataString());
+
+        // Without a store app the web page opens, also as a new task from the application context.
+        shadowOf(app()).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + PACKAGE));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(web, browser);
+        dialog.findViewById(R.id.updatenow).performClick();
+        store = shadowOf(app()).getNextStartedActivity();
+        assertEquals(web.getDataString(), store.getDataString());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, store.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNull(shadowOf(splash).getNextStartedActivity());
     }

@@ -2,6 +2,7 @@ package bririnix.wififileshare.easyshared;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 
 import android.os.Environment;
 
@@ -9,6 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -55,5 +59,13 @@ public class UtilsTest extends AppTestBase {
         assertEquals("a b.txt", Utils.normalizzaStringaPerDownload("  a b%&!?=@.txt \n"));
         assertEquals("archive.tar", Utils.getPrefix("archive.tar.gz"));
         assertEquals("gz", Utils.getSuffix("archive.tar.gz"));
+
+        InputStream broken = new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("read error");
+            }
+        };
+        assertThrows(IOException.class, () -> Utils.CopyStream(broken, new ByteArrayOutputStream()));
     }
 }

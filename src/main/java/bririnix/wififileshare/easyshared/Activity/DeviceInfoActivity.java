@@ -269,10 +269,10 @@ public class DeviceInfoActivity extends AppCompatActivity {
 
     /**
      * Maps API level to a release name. Levels below 7, level 20 and anything above 30 match no
-     * branch and return null, which the label concatenation prints as "null".
+     * branch and return "Android " with the release number, such as "Android 15".
      */
     private String getAndroidVersionName() {
-        String release = null;
+        String release = "Android " + Build.VERSION.RELEASE;
 
         int version = Build.VERSION.SDK_INT;
         if (version == 7) {

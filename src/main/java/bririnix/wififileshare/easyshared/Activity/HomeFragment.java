@@ -30,7 +30,7 @@ import java.util.Map;
 
 /**
  * Home screen with internal and external storage rings. On first run it only launches the intro;
- * the rest of the screen is set up only when the intro flag is already stored.
+ * the rest of the screen is set up once the intro flag is stored.
  */
 public class HomeFragment extends AppCompatActivity {
     ColorfulRingProgressView internalcprv, externalcprv;
@@ -177,7 +177,8 @@ public class HomeFragment extends AppCompatActivity {
     }
 
     /**
-     * RESULT_OK from the intro records it as shown. Any other result, including backing out,
+     * RESULT_OK from the intro records it as shown and recreates this screen, which then sets up
+     * the rest. Any other result, including backing out,
      * closes this screen without storing the flag, so the intro runs again on the next launch.
      */
     @Override
@@ -188,6 +189,7 @@ public class HomeFragment extends AppCompatActivity {
             case 1:
                 if (resultCode == RESULT_OK) {
                     mSharedPreferences.edit().putBoolean(getString(R.string.setting_intro_shown), true).apply();
+                    recreate();
                 } else {
                     finish();
                 }

@@ -21,10 +21,10 @@ public class Utils {
     public static String TARGET_MARKET = "GooglePlay";
 
     /**
-     * Read or write errors end the copy without notice, and neither stream is closed here; the
-     * caller owns both.
+     * Read or write errors end the copy and are thrown to the caller, and neither stream is closed
+     * here; the caller owns both.
      */
-    public static void CopyStream(InputStream is, OutputStream os) {
+    public static void CopyStream(InputStream is, OutputStream os) throws IOException {
         try {
             byte[] buffer = new byte[1024];
             while (true) {
@@ -34,7 +34,8 @@ public class Utils {
                 }
                 os.write(buffer, 0, count);
             }
-        } catch (Exception e) {
+        } catch (IOException e) {
+            throw e;
         }
     }
 
@@ -107,7 +108,6 @@ public class Utils {
             p.command("mount");
             p.redirectErrorStream(true);
             Process pr = p.start();
-            pr.waitFor();
             InputStream stdin = pr.getInputStream();
             byte[] buffer = new byte[1024];// buffer
             int count;
@@ -115,6 +115,7 @@ public class Utils {
                 proc += new String(buffer, 0, count);
             }
             stdin.close();
+            pr.waitFor();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -37,20 +37,20 @@ public class HowtoShare extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is never called, so back does not finish this screen. Whether the
-        // ad closes or fails, DeviceInfoActivity is started on top, and this activity stays
-        // beneath it in the back stack.
+        // Whether the ad closes or fails, DeviceInfoActivity is started and this screen finishes.
         DisplayDynamicAd.CallInterVals(HowtoShare.this, new InterInterface() {
             @Override
             public void onAdClosed() {
                 Intent intent = new Intent(HowtoShare.this, DeviceInfoActivity.class);
                 startActivity(intent);
+                finish();
             }
 
             @Override
             public void onAdFailed() {
                 Intent in = new Intent(HowtoShare.this, DeviceInfoActivity.class);
                 startActivity(in);
+                finish();
             }
         });
     }

@@ -217,8 +217,7 @@ public class DisplayDynamicAd extends AppCompatActivity {
                 // nextInt(3) returns 0 to 2, one index for each of the three interstitial images.
                 int val = new Random().nextInt(3);
                 layout.setBackgroundResource(values[val]);
-                // Close is the path that dismisses the progress dialog and lets the caller
-                // continue.
+                // Close dismisses the progress dialog and lets the caller continue.
                 close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -230,13 +229,17 @@ public class DisplayDynamicAd extends AppCompatActivity {
                         listener.onAdClosed();
                     }
                 });
-                // Tapping the image dismisses the dialog and opens the link, but does not call
-                // onAdClosed.
+                // Tapping the image dismisses the dialog, opens the link and lets the caller
+                // continue too.
                 layout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
                         loadqureka(c);
+                        if (customProgress != null) {
+                            customProgress.dismiss();
+                        }
+                        listener.onAdClosed();
                     }
                 });
                 // Reads the window attributes, sizes the window to fill the screen, then writes
@@ -271,9 +274,6 @@ public class DisplayDynamicAd extends AppCompatActivity {
                             customProgress.dismiss();
                         }
                         listener.onAdClosed();
-                        // Requests another interstitial after reporting the failure. The caller
-                        // has already been told to continue.
-                        IronSource.loadInterstitial();
                     }
 
                     @Override

@@ -27,11 +27,11 @@ public class Splashactivity extends AppCompatActivity {
         getPackageName();
         try {
             // Tries the Play Store app through the market scheme first and falls back to the web
-            // page if no activity handles it. NEW_TASK is needed because the start comes from the
+            // page if no activity handles it. Both need NEW_TASK because they start from the
             // application context.
             getApplicationContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + ValuesConst.AppPackage)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (android.content.ActivityNotFoundException anfe) {
-            getApplicationContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + ValuesConst.AppPackage)));
+            getApplicationContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + ValuesConst.AppPackage)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
 
     }
