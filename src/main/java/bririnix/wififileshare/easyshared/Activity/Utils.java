@@ -25,17 +25,13 @@ public class Utils {
      * here; the caller owns both.
      */
     public static void CopyStream(InputStream is, OutputStream os) throws IOException {
-        try {
-            byte[] buffer = new byte[1024];
-            while (true) {
-                int count = is.read(buffer, 0, buffer.length);
-                if (count == -1) {
-                    return;
-                }
-                os.write(buffer, 0, count);
+        byte[] buffer = new byte[1024];
+        while (true) {
+            int count = is.read(buffer, 0, buffer.length);
+            if (count == -1) {
+                return;
             }
-        } catch (IOException e) {
-            throw e;
+            os.write(buffer, 0, count);
         }
     }
 
