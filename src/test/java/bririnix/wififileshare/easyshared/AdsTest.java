@@ -38,7 +38,7 @@ import java.time.Duration;
 
 import bririnix.wififileshare.easyshared.Activity.Activity_ExitPages;
 
-/** Job 14: the ads SDK's interstitial flow, banners, Qureka pages and store links. */
+/** The ads SDK's interstitial flow, banners, Qureka pages and store links. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest extends AppTestBase {
     private Activity activity;

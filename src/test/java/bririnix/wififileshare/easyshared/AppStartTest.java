@@ -22,7 +22,7 @@ import java.util.Scanner;
 import adconfig.AdConfigServer;
 import bririnix.wififileshare.easyshared.Activity.FirstpageActivity;
 
-/** Job 3: DataMyApps' start fetches the ad config, the promoted apps and the install counter. */
+/** DataMyApps' start fetches the ad config, the promoted apps and the install counter. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends AppTestBase {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job 16: every view-binding class inflates its layout, whose views are all there. */
+/** Every view-binding class inflates its layout, whose views are all there. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import bririnix.wififileshare.easyshared.Activity.HomeFragment;
 import bririnix.wififileshare.easyshared.ui.MainIntroActivity;
 
-/** Job 7: the intro that home starts on a fresh install. */
+/** The intro that home starts on a fresh install. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest extends AppTestBase {
 

@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 5, 6, 8 and 13: the screens and the way between them from the splash, with no ad network on. */
+/** The screens and the way between them from the splash, with no ad network on. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest extends AppTestBase {
 

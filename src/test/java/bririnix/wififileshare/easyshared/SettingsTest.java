@@ -22,7 +22,7 @@ import bririnix.wififileshare.easyshared.Activity.PrivayPolicy;
 import bririnix.wififileshare.easyshared.transfer.TransferService;
 import bririnix.wififileshare.easyshared.ui.SettingsActivity;
 
-/** Job 12: the receive switch and the privacy-policy entry. */
+/** The receive switch and the privacy-policy entry. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends AppTestBase {
 

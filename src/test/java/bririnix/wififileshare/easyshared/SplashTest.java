@@ -24,7 +24,7 @@ import java.time.Duration;
 import bririnix.wififileshare.easyshared.Activity.Activity_Splash;
 import bririnix.wififileshare.easyshared.Activity.FirstpageActivity;
 
-/** Job 4: the splash moves on after 7 s, or shows the update dialog when the app is off the store. */
+/** The splash moves on after 7 s, or shows the update dialog when the app is off the store. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest extends AppTestBase {
 

@@ -51,7 +51,7 @@ import bririnix.wififileshare.easyshared.bundle.Item;
 import bririnix.wififileshare.easyshared.transfer.TransferService;
 import bririnix.wififileshare.easyshared.ui.MainActivity;
 
-/** Jobs 9 and 10: sending files to a device's TransferService over the network (loopback only). */
+/** Sending files to a device's TransferService over the network (loopback only). */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest extends AppTestBase {
 

@@ -24,7 +24,7 @@ import bririnix.wififileshare.easyshared.Activity.DeviceInfoActivity;
 import bririnix.wififileshare.easyshared.explorer.ShowTransferedFiles;
 import bririnix.wififileshare.easyshared.transfer.TransferService;
 
-/** Job 11: the transferred-files screen, reached from device info. */
+/** The transferred-files screen, reached from device info. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferredFilesTest extends AppTestBase {
 

@@ -22,7 +22,7 @@ import bririnix.wififileshare.easyshared.Activity.DeviceInfoActivity;
 import bririnix.wififileshare.easyshared.Activity.ExternalStorage;
 import bririnix.wififileshare.easyshared.Activity.Utils;
 
-/** Job 15: DeviceInfoActivity.getIPAddress, the storage lookup and Utils' helpers. */
+/** DeviceInfoActivity.getIPAddress, the storage lookup and Utils' helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilsTest extends AppTestBase {
 
