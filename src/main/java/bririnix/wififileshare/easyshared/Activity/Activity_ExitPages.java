@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,10 +27,9 @@ public class Activity_ExitPages extends AppCompatActivity {
     TextView  Dialog_ask,  no_click;
     String nativead, interxn;
     Dialog dialog;
-    LinearLayout Vlcajj;
     ImageView YesBtn, NoBtn;
-    RecyclerView VrecyclerVie;
-    LoacalApps  LocalAppData;
+    RecyclerView recyclerView;
+    LoacalApps localApps;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,22 +37,22 @@ public class Activity_ExitPages extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.chat_exit);
 
-        NativeTemplate.Native_Smallbanner_Ads(this, (LinearLayout)findViewById(R.id.nativ));
+        NativeTemplate.Native_Smallbanner_Ads(this, findViewById(R.id.nativ));
 
 
 
 
-        VrecyclerVie = findViewById(R.id.recycle_view_start);
-        VrecyclerVie.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        VrecyclerVie.setItemAnimator(new DefaultItemAnimator());
+        recyclerView = findViewById(R.id.recycle_view_start);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The adapter wraps the same list object that MyAdsdk fills. It is attached only when
         // islocalad is true; otherwise the recycler shows nothing.
-        LocalAppData = new LoacalApps(this, ValuesConst.settermodels);
-        if (ValuesConst.islocalad == true) {
-            VrecyclerVie.setAdapter(LocalAppData);
+        localApps = new LoacalApps(this, ValuesConst.settermodels);
+        if (ValuesConst.islocalad) {
+            recyclerView.setAdapter(localApps);
         }
-        YesBtn = (ImageView) findViewById(R.id.yesbtn);
-        NoBtn = (ImageView) findViewById(R.id.nobtn);
+        YesBtn = findViewById(R.id.yesbtn);
+        NoBtn = findViewById(R.id.nobtn);
         YesBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // finishAffinity closes this activity and every activity below it in the task.

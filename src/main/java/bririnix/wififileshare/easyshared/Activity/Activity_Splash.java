@@ -24,7 +24,7 @@ public class Activity_Splash extends Splashactivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (ValuesConst.isonPlaystore != true) {
+        if (!ValuesConst.isonPlaystore) {
             showDialog(Activity_Splash.this);
         }
     }
@@ -35,7 +35,7 @@ public class Activity_Splash extends Splashactivity {
         setContentView(R.layout.splash_page);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        if (ValuesConst.isonPlaystore != true) {
+        if (!ValuesConst.isonPlaystore) {
             showDialog(Activity_Splash.this);
         }
         activity = this;
@@ -55,7 +55,7 @@ public class Activity_Splash extends Splashactivity {
 
         handler.postDelayed(new Runnable() {
             public void run() {
-                if (ValuesConst.issplash == true && ValuesConst.isonPlaystore == true) {
+                if (ValuesConst.issplash && ValuesConst.isonPlaystore) {
                     Intent intent = new Intent(activity, FirstpageActivity.class);
                     startActivity(intent);
                 }

@@ -131,8 +131,8 @@ public class DeviceInfoActivity extends AppCompatActivity {
         TextView ip= findViewById(R.id.ipadd);
         String ipAddress = Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress());
         ip.setText("Ip Address:  "+ipAddress);
-        TextView anam =  findViewById(R.id.DeviceName);
-        anam.setText("Name Of Device:  "+ Build.MODEL);
+        TextView deviceName = findViewById(R.id.DeviceName);
+        deviceName.setText("Name Of Device:  "+ Build.MODEL);
 
 
         TextView version=findViewById(R.id.Version);
@@ -249,9 +249,9 @@ public class DeviceInfoActivity extends AppCompatActivity {
             List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
             for (NetworkInterface networkInterface : interfaces) {
                 List<InetAddress> addrs = Collections.list(networkInterface.getInetAddresses());
-                for (InetAddress addr2 : addrs) {
-                    if (!addr2.isLoopbackAddress() && addr2 instanceof Inet4Address) {
-                        String ip = addr2.getHostAddress();
+                for (InetAddress addr : addrs) {
+                    if (!addr.isLoopbackAddress() && addr instanceof Inet4Address) {
+                        String ip = addr.getHostAddress();
                         int i = ip.indexOf('%');
                         if (i >= 0)
                             ip = ip.substring(0, i);

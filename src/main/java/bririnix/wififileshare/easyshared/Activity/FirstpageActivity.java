@@ -36,13 +36,13 @@ public class FirstpageActivity extends AppCompatActivity {
     }
 
     public void didTapButton(View view) {
-        Button btnEatsTemp = (Button) findViewById(R.id.buttonn);
+        Button button = findViewById(R.id.buttonn);
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
 
         // Use bounce interpolator with amplitude 0.4 and frequency 40
         MyBounceInterpolator interpolator = new MyBounceInterpolator(0.4, 40);
         myAnim.setInterpolator(interpolator);
-        btnEatsTemp.startAnimation(myAnim);
+        button.startAnimation(myAnim);
         DisplayDynamicAd.CallInterVals(this, new InterInterface() {
             @Override
             public void onAdClosed() {
@@ -65,11 +65,11 @@ public class FirstpageActivity extends AppCompatActivity {
      * immediate second call already sees the flag.
      */
     public static boolean Newinstallad(Context context) {
-        SharedPreferences prference = context.getSharedPreferences(
+        SharedPreferences preferences = context.getSharedPreferences(
                 context.getPackageName(), MODE_PRIVATE);
-        boolean isAds = prference.getBoolean(New_InstallPage, false);
+        boolean isAds = preferences.getBoolean(New_InstallPage, false);
         if (!isAds) {
-            prference.edit().putBoolean(New_InstallPage, true).commit();
+            preferences.edit().putBoolean(New_InstallPage, true).commit();
             return false;
         } else {
             return isAds;

@@ -97,7 +97,6 @@ public class HomeFragment extends AppCompatActivity {
             // An "externalSdCard" entry takes priority; the generic availability check below is
             // the fallback.
             Map<String, File> externalLocations = ExternalStorage.getAllStorageLocations();
-            externalLocations.get("sdCard");
             File externalLocation = externalLocations.get("externalSdCard");
             Boolean sdCard = ExternalStorage.isAvailable();
             ArrayList<File> mounts = null;
@@ -127,8 +126,8 @@ public class HomeFragment extends AppCompatActivity {
             // Example: 32 free of 128 gives "(25%)" and a ring at 75.
             internalSpace.setText(intFreeMemory + " Gb  " + "\n" + "(" + (int) (getAvailableInternalMemorySize() * 100 / getTotalInternalMemorySize()) + "%)");
             internalcprv.setPercent(100 - (int) (getAvailableInternalMemorySize() * 100 / getTotalInternalMemorySize()));
-            double sdCardSize;
-            double sdCardSize1;
+            double sdCardFreeSize;
+            double sdCardTotalSize;
 
             if (externalLocation != null) {
 
@@ -136,10 +135,10 @@ public class HomeFragment extends AppCompatActivity {
                 externalSpace.setVisibility(View.VISIBLE);
                 externalcprv.setVisibility(View.VISIBLE);
 
-                sdCardSize = externalLocation.getFreeSpace() / 10737418.24;
-                sdCardSize1 = externalLocation.getTotalSpace() / 10737418.24;
-                externalcprv.setPercent(100 - (int) (sdCardSize * 100 / sdCardSize1));
-                externalSpace.setText((int) sdCardSize / 100.0 + " Gb " + "\n" + "(" + (int) (sdCardSize * 100 / sdCardSize1) + "%)");
+                sdCardFreeSize = externalLocation.getFreeSpace() / 10737418.24;
+                sdCardTotalSize = externalLocation.getTotalSpace() / 10737418.24;
+                externalcprv.setPercent(100 - (int) (sdCardFreeSize * 100 / sdCardTotalSize));
+                externalSpace.setText((int) sdCardFreeSize / 100.0 + " Gb " + "\n" + "(" + (int) (sdCardFreeSize * 100 / sdCardTotalSize) + "%)");
 
             } else if (sdCard) {
                 textFreeExternalSpace.setVisibility(View.VISIBLE);
@@ -154,18 +153,18 @@ public class HomeFragment extends AppCompatActivity {
                     folderFile = new File(Environment.getExternalStorageDirectory() + "/Download");
                 }
 
-                sdCardSize = folderFile.getFreeSpace() / 10737418.24;
-                sdCardSize1 = folderFile.getTotalSpace() / 10737418.24;
+                sdCardFreeSize = folderFile.getFreeSpace() / 10737418.24;
+                sdCardTotalSize = folderFile.getTotalSpace() / 10737418.24;
 
 
                 // A path that does not exist reports 0 free and 0 total; that case is shown as no
                 // card instead of dividing by zero.
-                if (sdCardSize1 == 0 && sdCardSize == 0) {
+                if (sdCardTotalSize == 0 && sdCardFreeSize == 0) {
                     externalSpace.setText("No SD Card available");
 
                 } else {
-                    externalcprv.setPercent(100 - (int) (sdCardSize * 100 / sdCardSize1));
-                    externalSpace.setText((int) sdCardSize / 100.0 + " Gb " + "\n" + "(" + (int) (sdCardSize * 100 / sdCardSize1) + "%)");
+                    externalcprv.setPercent(100 - (int) (sdCardFreeSize * 100 / sdCardTotalSize));
+                    externalSpace.setText((int) sdCardFreeSize / 100.0 + " Gb " + "\n" + "(" + (int) (sdCardFreeSize * 100 / sdCardTotalSize) + "%)");
 
                 }
 
@@ -207,7 +206,7 @@ public class HomeFragment extends AppCompatActivity {
         StatFs stat = new StatFs(path.getPath());
         long blockSize = stat.getBlockSize();
         long availableBlocks = stat.getAvailableBlocks();
-        return (double) (availableBlocks * blockSize) / 10737418.24;
+        return (availableBlocks * blockSize) / 10737418.24;
     }
 
     public static double getTotalInternalMemorySize() {
@@ -216,7 +215,7 @@ public class HomeFragment extends AppCompatActivity {
         long blockSize = stat.getBlockSize();
         long totalBlocks = stat.getBlockCount();
 
-        return (double) (totalBlocks * blockSize) / 10737418.24;
+        return (totalBlocks * blockSize) / 10737418.24;
     }
 
     @Override
