@@ -28,11 +28,11 @@ public class LoacalApps extends RecyclerView.Adapter<LoacalApps.ViewHolder> {
     private Context Con_local;
 
     public LoacalApps(
-            Context Con_hm,
-            ArrayList<modelSetter> settValues_hm) {
+            Context context,
+            ArrayList<modelSetter> localList) {
 
-        this.Con_local = Con_hm;
-        SettValueslocal = settValues_hm;
+        this.Con_local = context;
+        SettValueslocal = localList;
 
     }
 
@@ -53,7 +53,7 @@ public class LoacalApps extends RecyclerView.Adapter<LoacalApps.ViewHolder> {
         holder.Txtname.setText(SettValueslocal.get(position).getAppName());
         // Selection is what lets a marquee-ellipsized TextView scroll.
         holder.Txtname.setSelected(true);
-        Glide.with(Con_local).load(SettValueslocal.get(position).getAppIcon()).into(holder.TxtIcon);
+        Glide.with(Con_local).load(SettValueslocal.get(position).getAppIcon()).into(holder.imgIcon);
 
         // The listener uses the position captured at bind time, so it relies on items being
         // rebound whenever the list changes.
@@ -63,7 +63,7 @@ public class LoacalApps extends RecyclerView.Adapter<LoacalApps.ViewHolder> {
                 String url = SettValueslocal.get(position).getAlpackage();
                 // Opens the Play Store details page for the item's package through any VIEW
                 // handler; with no handler, startActivity throws ActivityNotFoundException.
-                Con_local.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + url)));
+                Con_local.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + url)));
 
             }
         });
@@ -72,7 +72,7 @@ public class LoacalApps extends RecyclerView.Adapter<LoacalApps.ViewHolder> {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        private ImageView TxtIcon;
+        private ImageView imgIcon;
         private TextView Txtname;
         RelativeLayout Laycard;
 
@@ -80,7 +80,7 @@ public class LoacalApps extends RecyclerView.Adapter<LoacalApps.ViewHolder> {
         public ViewHolder(View itemView) {
             super(itemView);
             Txtname = itemView.findViewById(R.id.txtname);
-            TxtIcon = itemView.findViewById(R.id.imglogo);
+            imgIcon = itemView.findViewById(R.id.imglogo);
             Laycard = itemView.findViewById(R.id.lin1);
         }
     }

@@ -48,7 +48,7 @@ public class LocalAppData extends RecyclerView.Adapter<LocalAppData.ViewHolder> 
     public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
         holder.Txtname.setText(SettValueslocal.get(i).getAppName());
         holder.Txtname.setSelected(true);
-        Glide.with(Con_local).load(SettValueslocal.get(i).getAppIcon()).into(holder.TxtIcon);
+        Glide.with(Con_local).load(SettValueslocal.get(i).getAppIcon()).into(holder.imgIcon);
 
         holder.Laycard.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -66,7 +66,7 @@ public class LocalAppData extends RecyclerView.Adapter<LocalAppData.ViewHolder> 
 
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        private ImageView TxtIcon;
+        private ImageView imgIcon;
         private TextView Txtname;
 
         RelativeLayout Laycard;
@@ -74,7 +74,7 @@ public class LocalAppData extends RecyclerView.Adapter<LocalAppData.ViewHolder> 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             Txtname = itemView.findViewById(R.id.txtname);
-            TxtIcon = itemView.findViewById(R.id.imglogo);
+            imgIcon = itemView.findViewById(R.id.imglogo);
             Laycard = itemView.findViewById(R.id.lin1);
         }
     }
