@@ -203,16 +203,13 @@ public class DisplayDynamicAd extends AppCompatActivity {
             if (ValuesConst.interclick == ValuesConst.totalinterclick) {
                 ValuesConst.interclick = 1;
 
-                Dialog dialog;
-                dialog = new Dialog(c, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+                Dialog dialog = new Dialog(c, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
                 View view = new View(c);
                 dialog.addContentView(view, new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT));
 
                 dialog.setContentView(R.layout.inter_pagesqreca);
-                RelativeLayout layout;
-                ImageView close;
-                layout = dialog.findViewById(R.id.layout_qure);
-                close = dialog.findViewById(R.id.close);
+                RelativeLayout layout = dialog.findViewById(R.id.layout_qure);
+                ImageView close = dialog.findViewById(R.id.close);
                 int[] values = {R.drawable.qureka_inter_ad1, R.drawable.qureka_inter_ad2, R.drawable.qureka_inter_ad3};
                 // nextInt(3) returns 0 to 2, one index for each of the three interstitial images.
                 int val = new Random().nextInt(3);
@@ -362,7 +359,7 @@ public class DisplayDynamicAd extends AppCompatActivity {
      * Adapts InterInterface to the AdListener that LoadFbAM_Interst expects, forwarding closed and
      * failed events.
      */
-    public static void CallInterVals(Context c, final InterInterface onInterstitialAdLoaded) {
+    public static void CallInterVals(Context c, final InterInterface interInterface) {
 
         LoadFbAM_Interst(c, new AdListener() {
             @Override
@@ -371,12 +368,12 @@ public class DisplayDynamicAd extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
-                onInterstitialAdLoaded.onAdFailed();
+                interInterface.onAdFailed();
             }
 
             @Override
             public void onAdClosed() {
-                onInterstitialAdLoaded.onAdClosed();
+                interInterface.onAdClosed();
             }
         });
 

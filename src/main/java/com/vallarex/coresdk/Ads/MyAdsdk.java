@@ -25,7 +25,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * in static fields here and in ValuesConst, so each new instance overwrites them.
  */
 public class MyAdsdk {
-    public  static Application datamyg;
+    public  static Application application;
     private static String New_InstallPage = "new_installa";
     public static String packagename = "abc";
     public static SharedPreferences localSharedPreferences;
@@ -47,9 +47,9 @@ public class MyAdsdk {
             public void onResponse(Call<String> call, Response<String> response) {
                 // body is null for unsuccessful responses
                 Log.i("Responsestring", String.valueOf(response.body()));
-                if (response.isSuccessful() == true) {
+                if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        Log.i("onSuccess", response.body().toString());
+                        Log.i("onSuccess", response.body());
                         // commit() writes to disk synchronously, before the callback returns.
                         localSharedPreferences.edit().putBoolean(New_InstallPage,true).commit();
                     } else {
@@ -75,23 +75,22 @@ public class MyAdsdk {
      * Sets the shared statics, then starts asynchronous requests. Until the config callback runs,
      * ValuesConst keeps its defaults.
      */
-    public MyAdsdk(Application datamyg, String packagename) {
+    public MyAdsdk(Application application, String packagename) {
         this.packagename = packagename;
-        this.datamyg = datamyg;
+        this.application = application;
         // The config request has not returned yet, so isadmob here is its default or a value left
         // by an earlier response.
-        if (ValuesConst.isadmob == true) {
-            openAdmob = new AppOpen(datamyg);
+        if (ValuesConst.isadmob) {
+            openAdmob = new AppOpen(application);
         }
-        // Mode 0 is MODE_PRIVATE. The file is named after the package passed in.
-        localSharedPreferences = datamyg.getSharedPreferences(this.packagename, 0);
+        // The file is named after the package passed in.
+        localSharedPreferences = application.getSharedPreferences(this.packagename, Context.MODE_PRIVATE);
         getResponse();
         ResponselocalAD();
 
         // This is only true once an earlier CountPager call succeeded, so the counter is sent at
         // most once per install.
-        boolean newins = Newinstallad(datamyg);
-        if (newins == false) {
+        if (!Newinstallad(application)) {
             CountPager();
         }
 
@@ -109,11 +108,10 @@ public class MyAdsdk {
         callAsync.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response.isSuccessful() == true) {
+                if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        Log.i("onSuccess", response.body().toString());
-                        String string = response.body().toString();
-                        responsedata(string);
+                        Log.i("onSuccess", response.body());
+                        responsedata(response.body());
                     } else {
                         Log.i("onEmptyResponse", "Returned empty response");
                     }
@@ -143,15 +141,15 @@ public class MyAdsdk {
 
                 String PackageName = jsonobject.getString("PackageName");
                 if (PackageName.equals(packagename)) {
-                    ValuesConst.isonPlaystore = inttobool(Integer.valueOf(jsonobject.getInt("isonPlaystore")));
+                    ValuesConst.isonPlaystore = inttobool(jsonobject.getInt("isonPlaystore"));
                     ValuesConst.AppPackage = jsonobject.getString("AppPackage");
                     ValuesConst.More_AppLink = jsonobject.getString("More_AppLink");
-                    ValuesConst.isadmob = inttobool(Integer.valueOf(jsonobject.getInt("isadmob")));
-                    ValuesConst.isqureka = inttobool(Integer.valueOf(jsonobject.getInt("isqureka")));
-                    ValuesConst.issplash = inttobool(Integer.valueOf(jsonobject.getInt("isOpenApp")));
-                    ValuesConst.isstartapp = inttobool(Integer.valueOf(jsonobject.getInt("isstartapp")));
-                    ValuesConst.isironsource = inttobool(Integer.valueOf(jsonobject.getInt("isironsource")));
-                    ValuesConst.islocalad = inttobool(Integer.valueOf(jsonobject.getInt("islocalad")));
+                    ValuesConst.isadmob = inttobool(jsonobject.getInt("isadmob"));
+                    ValuesConst.isqureka = inttobool(jsonobject.getInt("isqureka"));
+                    ValuesConst.issplash = inttobool(jsonobject.getInt("isOpenApp"));
+                    ValuesConst.isstartapp = inttobool(jsonobject.getInt("isstartapp"));
+                    ValuesConst.isironsource = inttobool(jsonobject.getInt("isironsource"));
+                    ValuesConst.islocalad = inttobool(jsonobject.getInt("islocalad"));
                     ValuesConst.startappID = jsonobject.getString("startappID");
                     ValuesConst.ironsourceID = jsonobject.getString("ironsourceID");
                     ValuesConst.qurekaurl = jsonobject.getString("Qurekaurl");
@@ -160,28 +158,28 @@ public class MyAdsdk {
                     // IDs are loaded and an SDK is started only when exactly one network is on:
                     // AdMob alone or StartApp alone. Any other mix keeps the flags but loads no
                     // ad-unit IDs.
-                    if (ValuesConst.isadmob == true && ValuesConst.isironsource == false && ValuesConst.isstartapp == false && ValuesConst.isqureka == false) {
+                    if (ValuesConst.isadmob && !ValuesConst.isironsource && !ValuesConst.isstartapp && !ValuesConst.isqureka) {
                         ValuesConst.AppOpenId = jsonobject.getString("AppOpenId");
                         ValuesConst.ad_inter1 = jsonobject.getString("ad_inter1");
                         ValuesConst.ad_banner1 = jsonobject.getString("ad_banner1");
                         ValuesConst.ad_native1 = jsonobject.getString("ad_native1");
-                        MobileAds.initialize(datamyg);
-                        MobileAds.initialize(datamyg, new OnInitializationCompleteListener() {
+                        MobileAds.initialize(application);
+                        MobileAds.initialize(application, new OnInitializationCompleteListener() {
                             @Override
                             public void onInitializationComplete(InitializationStatus initializationStatus) {
                             }
                         });
                         // Replaces any AppOpen built in the constructor, now that AppOpenId holds
                         // the configured value.
-                        openAdmob = new AppOpen(datamyg);
-                    } else if (ValuesConst.isadmob == false && ValuesConst.isironsource == false && ValuesConst.isstartapp == true && ValuesConst.isqureka == false) {
+                        openAdmob = new AppOpen(application);
+                    } else if (!ValuesConst.isadmob && !ValuesConst.isironsource && ValuesConst.isstartapp && !ValuesConst.isqureka) {
                         // Blanks the AdMob IDs so nothing finds an AdMob unit while StartApp is
                         // the active network.
                         ValuesConst.AppOpenId = "";
                         ValuesConst.ad_inter1 = "";
                         ValuesConst.ad_banner1 = "";
                         ValuesConst.ad_native1 = "";
-                        StartAppSDK.init(datamyg, ValuesConst.startappID, false);
+                        StartAppSDK.init(application, ValuesConst.startappID, false);
                         ValuesConst.ironsourceID = "";
                     }
                 }
@@ -210,11 +208,10 @@ public class MyAdsdk {
         callAsync.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response.isSuccessful() == true) {
+                if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        Log.i("onSuccess", response.body().toString());
-                        String jsonResponse = response.body().toString();
-                        getadapterresponse(jsonResponse);
+                        Log.i("onSuccess", response.body());
+                        getadapterresponse(response.body());
                     } else {
                         Log.i("onEmptyResponse", "Returned empty response");
                     }

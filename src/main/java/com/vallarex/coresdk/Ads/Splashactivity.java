@@ -24,7 +24,6 @@ import com.startapp.sdk.adsbase.StartAppSDK;
  */
 public class Splashactivity extends AppCompatActivity {
     public void RateUsData() {
-        getPackageName();
         try {
             // Tries the Play Store app through the market scheme first and falls back to the web
             // page if no activity handles it. Both need NEW_TASK because they start from the
@@ -44,8 +43,8 @@ public class Splashactivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.di_updia);
 
-        Button cancel_btn = (Button) dialog.findViewById(R.id.updatenow);
-        cancel_btn.setOnClickListener(new View.OnClickListener() {
+        Button updateButton = dialog.findViewById(R.id.updatenow);
+        updateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 RateUsData();
@@ -61,7 +60,7 @@ public class Splashactivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // isstartapp reflects the remote config only if that response arrived before this activity
         // was created.
-        if (ValuesConst.isstartapp  == true) {
+        if (ValuesConst.isstartapp) {
             StartAppSDK.init(Splashactivity.this,ValuesConst.startappID, false);
             StartAppAd.disableSplash();
         }
